@@ -141,10 +141,10 @@ public final class Main {
 			throw new IllegalArgumentException("too many slots: " + entries.length + " of " + container.getContainerSize());
 		}
 		for (int i = 0; i < entries.length; i++) {
-			String[] idCount = entries[i].split("\\*", -1);
 			if (entries[i].isEmpty()) {
 				continue;
 			}
+			String[] idCount = entries[i].split("\\*", -1);
 			Item item = BuiltInRegistries.ITEM.getValue(Identifier.parse(idCount[0]));
 			if (item == null) {
 				throw new IllegalArgumentException("unknown item id: " + idCount[0]);
