@@ -14,6 +14,8 @@ public final class PayloadTypeRegistry {
 
 	private final Map<Identifier, StreamCodec<? super RegistryFriendlyByteBuf, ?>> codecs = new HashMap<>();
 
+	private PayloadTypeRegistry() {}
+
 	public static PayloadTypeRegistry serverboundPlay() {
 		return SERVERBOUND_PLAY;
 	}
