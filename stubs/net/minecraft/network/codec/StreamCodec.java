@@ -8,12 +8,10 @@ public interface StreamCodec<B, V> {
 
 	static <B, V> StreamCodec<B, V> unit(V value) {
 		return new StreamCodec<>() {
-			@Override
 			public V decode(B buffer) {
 				return value;
 			}
 
-			@Override
 			public void encode(B buffer, V written) {}
 		};
 	}

@@ -23,6 +23,5 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	/** Client and server share this menu, so there is nothing to send. */
 	public void broadcastChanges() {}
 }

@@ -22,6 +22,6 @@ public class Slot {
 	}
 
 	public int getMaxStackSize(ItemStack stack) {
-		return Math.min(container.getMaxStackSize(), stack.getMaxStackSize());
+		return stack.getItem().getDefaultMaxStackSize();
 	}
 }

@@ -28,10 +28,6 @@ public final class ItemStack {
 		return item;
 	}
 
-	public int getMaxStackSize() {
-		return item.getDefaultMaxStackSize();
-	}
-
 	public ItemStack copyWithCount(int count) {
 		return new ItemStack(item, count);
 	}

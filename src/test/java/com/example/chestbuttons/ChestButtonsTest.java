@@ -16,6 +16,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,7 +73,7 @@ class ChestButtonsTest {
 	}
 
 	@Test
-	void payloadsChangeNothingWithoutAnOpenChestOrShulkerBox() {
+	void payloadsChangeNothingWithoutAnOpenChestOrShulkerBoxOrForASpectator() {
 		open("inventory", false, "", "dirt*5");
 		Slot craftingGrid = player.inventoryMenu.slots.get(0);
 		craftingGrid.set(new ItemStack(Items.DIRT, 1));
@@ -80,5 +81,10 @@ class ChestButtonsTest {
 		ClientPlayNetworking.send(new OrganizePayload());
 		assertEquals(1, craftingGrid.getItem().getCount());
 		assertEquals("0 minecraft:dirt*5", Main.contents(player.getInventory()));
+
+		player.setGameMode(GameType.SPECTATOR);
+		open("chest", false, "dirt*1,,dirt*1", "dirt*5");
+		ClientPlayNetworking.send(new AddToExistingPayload());
+		assertEquals("0 minecraft:dirt*1, 2 minecraft:dirt*1", Main.contents(chest));
 	}
 }

@@ -77,7 +77,6 @@ public final class SpriteIconButton {
 		return tooltip;
 	}
 
-	@FunctionalInterface
 	public interface OnPress {
 		void onPress(SpriteIconButton button);
 	}

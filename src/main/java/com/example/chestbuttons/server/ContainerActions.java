@@ -42,8 +42,8 @@ public final class ContainerActions {
 
 	private static void apply(ServerPlayer player, Action action) {
 		AbstractContainerMenu menu = player.containerMenu;
-		// Only act while a chest or shulker box is open.
-		if (!(menu instanceof ChestMenu) && !(menu instanceof ShulkerBoxMenu)) {
+		// Only act while a chest or shulker box is open, and not for a spectator.
+		if (player.isSpectator() || !(menu instanceof ChestMenu) && !(menu instanceof ShulkerBoxMenu)) {
 			return;
 		}
 

@@ -22,7 +22,6 @@ public final class ServerPlayNetworking {
 		return RECEIVERS;
 	}
 
-	@FunctionalInterface
 	public interface PlayPayloadHandler<T extends CustomPacketPayload> {
 		void receive(T payload, Context context);
 	}

@@ -33,9 +33,6 @@ public final class ClientPlayNetworking {
 		Identifier channel = payload.type().id();
 		StreamCodec codec = PayloadTypeRegistry.serverboundPlay().get(channel);
 		PlayPayloadHandler receiver = serverReceivers.get(channel);
-		if (codec == null || receiver == null) {
-			throw new IllegalStateException("The server has no channel " + channel);
-		}
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
 		codec.encode(buffer, payload);
 		receiver.receive((CustomPacketPayload) codec.decode(buffer), new Context(player));

@@ -10,7 +10,6 @@ public final class ScreenEvents {
 
 	private ScreenEvents() {}
 
-	@FunctionalInterface
 	public interface AfterInit {
 		void afterInit(Minecraft client, Screen screen, int scaledWidth, int scaledHeight);
 	}
