@@ -13,7 +13,6 @@ public final class Minecraft {
 		return INSTANCE;
 	}
 
-	/** Lays the screen out at the scaled size, then fires AFTER_INIT as Fabric does. */
 	public void setScreen(Screen screen) {
 		screen.init(427, 240);
 		ScreenEvents.AFTER_INIT.invokeAll(listener -> listener.afterInit(this, screen, 427, 240));
