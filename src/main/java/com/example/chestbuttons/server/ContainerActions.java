@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.ShulkerBoxMenu;
+import net.minecraft.world.inventory.Slot;
 
 /**
  * Orchestrates the actual container manipulation on the server, using the pure
@@ -52,7 +53,7 @@ public final class ContainerActions {
 		List<SlotView> inventory = new ArrayList<>();
 		// Partition the open menu's slots into the player's inventory vs the rest (the
 		// container), by container identity.
-		for (net.minecraft.world.inventory.Slot slot : menu.slots) {
+		for (Slot slot : menu.slots) {
 			if (slot.container == playerInv) {
 				inventory.add(new SlotViewAdapter(slot));
 			} else {
